@@ -324,6 +324,7 @@ public class AppActivity extends Cocos2dxActivity {
 								@Override
 								public void c(f1.b_2 adError) {
 									Log.d("VideoAdss", "Ad failed to show.");
+									VideoFail();
 								}
 								@Override
 								public void e() {
@@ -672,6 +673,19 @@ public class AppActivity extends Cocos2dxActivity {
 	}
 
 	private void queryPurchases() {
+		billingClient.f("inapp", (billingResult, purchases) -> {
+			if (billingResult.b() != 0 || purchases == null) return;
+			for (Purchase purchase : purchases) {
+				handlePurchase(purchase);
+				if (purchase.c() != 1) continue;
+				String productId = purchase.b().get(0);
+				Cocos2dxHelper.setBoolForKey(productId, true);
+				if (productId.contains("removead")) {
+					hideAd();
+					Cocos2dxHelper.setBoolForKey("RemoveAd", true);
+				}
+			}
+		});
 	}
 
 	void handlePurchase(Purchase purchase) {
