@@ -325,6 +325,8 @@ public class AppActivity extends Cocos2dxActivity {
 								public void c(f1.b_2 adError) {
 									Log.d("VideoAdss", "Ad failed to show.");
 									VideoFail();
+									mRewardedAd = null;
+									requestNewVideo();
 								}
 								@Override
 								public void e() {
@@ -926,6 +928,12 @@ public class AppActivity extends Cocos2dxActivity {
 								@Override
 								public void c(f1.b_2 adError) {
 									Log.d("TAG", "The ad failed to show.");
+									mInterstitialAd = null;
+									IsInterstialLoadingDisplay = false;
+									if (fulladLayout != null) {
+										fulladLayout.removeAllViews();
+									}
+									requestNewInterstitial();
 								}
 								@Override
 								public void e() {

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertNull;
 
 import android.view.View;
 
+import java.lang.reflect.Field;
+
 import org.cocos2dx.lib.Cocos2dxHelper;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
@@ -70,6 +72,21 @@ public class AdsTest extends ActivityTestBase {
 		idle(25000);
 		AppActivity.displayInterstitial();
 		assertEquals(2, calls("Pause"));
+	}
+
+	@Test
+	public void interstitialThatFailsToShowClearsTheOverlayAndLoadsAnother() throws Exception {
+		start();
+		Object first = get("mInterstitialAd");
+		Field shown = f1.FullScreenAd.class.getDeclaredField("shown");
+		shown.setAccessible(true);
+		shown.set(first, true);
+		AppActivity.displayInterstitial();
+		idle(2000);
+		assertEquals(1, logs("TAG", "The ad failed to show."));
+		assertEquals(0, AppActivity.fulladLayout.getChildCount());
+		assertNotNull(get("mInterstitialAd"));
+		assertNotEquals(first, get("mInterstitialAd"));
 	}
 
 	@Test
