@@ -614,13 +614,13 @@ public class AppActivity extends Cocos2dxActivity {
 		try{
 			k_2 purchasesUpdatedListener = (billingResult, purchases) -> {
 				if (billingResult.b() == 0 && purchases != null) {
-					for (Purchase purchase : (List<Purchase>) purchases) {
+					for (Purchase purchase : purchases) {
 						handlePurchase(purchase);
 						if (purchase.c() != 1) {
 							continue;
 						}
-						Cocos2dxHelper.setBoolForKey((String) purchase.b().get(0), true);
-						if (((String) purchase.b().get(0)).contains("removead")) {
+						Cocos2dxHelper.setBoolForKey(purchase.b().get(0), true);
+						if (purchase.b().get(0).contains("removead")) {
 							hideAd();
 							Cocos2dxHelper.setBoolForKey("RemoveAd", true);
 						}
@@ -724,17 +724,17 @@ public class AppActivity extends Cocos2dxActivity {
 			Log.e("ShowPlayBillingPopup", "ShowPlayBillingPopup5");
 			billingClient.d(queryProductDetailsParams, new j_2(){
 				@Override
-				public void a(d_2 billingResult, List list) {
+				public void a(d_2 billingResult, List<f_2> list) {
 					Log.e("ShowPlayBillingPopup", "ShowPlayBillingPopup6");
 					if (list != null){
 						Log.e("ShowPlayBillingPopup", "ShowPlayBillingPopup7");
 						if (billingResult.b() == 0){
 							Log.e("ShowPlayBillingPopup", "ShowPlayBillingPopup8" + list.get(0));
-							for (f_2 productDetails : (List<f_2>)list){
+							for (f_2 productDetails : list){
 								String offerToken = null;
-								List offers = productDetails.d();
+								List<f_2.e_2> offers = productDetails.d();
 								if (offers != null && !offers.isEmpty()) {
-									offerToken = ((f_2.e_2) offers.get(0)).a();
+									offerToken = offers.get(0).a();
 									System.out.println("Offer Token: " + offerToken);
 								}
 
