@@ -1,6 +1,7 @@
 package org.cocos2dx.cpp;
 
 import android.app.AlertDialog;
+import android.content.res.Configuration;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Environment;
@@ -191,7 +192,7 @@ public class AppActivity extends Cocos2dxActivity {
 		}
 		if(appOpenLoad){
 			try{
-				int screenOrientation = _appActiviy.getResources().getDisplayMetrics().widthPixels > _appActiviy.getResources().getDisplayMetrics().heightPixels ? 2 : 1;
+				int screenOrientation = _appActiviy.getResources().getDisplayMetrics().widthPixels > _appActiviy.getResources().getDisplayMetrics().heightPixels ? Configuration.ORIENTATION_LANDSCAPE : Configuration.ORIENTATION_PORTRAIT;
 				isLoadingAd = true;
 				f1.g_2 request = new f1.g_2.a_2().g();
 				h1.a_2.b(_appActiviy, Admob_AppOpenAd_ID, request, screenOrientation, new h1.a_2.a_3() {
