@@ -620,11 +620,7 @@ public class AppActivity extends Cocos2dxActivity {
 						if (purchase.c() != 1) {
 							continue;
 						}
-						Cocos2dxHelper.setBoolForKey(purchase.b().get(0), true);
-						if (purchase.b().get(0).contains("removead")) {
-							hideAd();
-							Cocos2dxHelper.setBoolForKey("RemoveAd", true);
-						}
+						unlockProduct(purchase.b().get(0));
 						// Show a success message
 						new AlertDialog.Builder(_appActiviy)
 								.setTitle("Purchase Successful")
@@ -680,15 +676,17 @@ public class AppActivity extends Cocos2dxActivity {
 			if (billingResult.b() != 0 || purchases == null) return;
 			for (Purchase purchase : purchases) {
 				handlePurchase(purchase);
-				if (purchase.c() != 1) continue;
-				String productId = purchase.b().get(0);
-				Cocos2dxHelper.setBoolForKey(productId, true);
-				if (productId.contains("removead")) {
-					hideAd();
-					Cocos2dxHelper.setBoolForKey("RemoveAd", true);
-				}
+				if (purchase.c() == 1) unlockProduct(purchase.b().get(0));
 			}
 		});
+	}
+
+	private void unlockProduct(String productId) {
+		Cocos2dxHelper.setBoolForKey(productId, true);
+		if (productId.contains("removead")) {
+			hideAd();
+			Cocos2dxHelper.setBoolForKey("RemoveAd", true);
+		}
 	}
 
 	void handlePurchase(Purchase purchase) {
