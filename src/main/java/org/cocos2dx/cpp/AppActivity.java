@@ -917,16 +917,14 @@ public class AppActivity extends Cocos2dxActivity {
 								@Override
 								public void b() {
 									Log.d("TAG", "The ad was dismissed.");
-									mInterstitialAd = null;
-									IsInterstialLoadingDisplay = false;
-									if (fulladLayout != null) {
-										fulladLayout.removeAllViews();
-									}
-									requestNewInterstitial();
+									dropAndLoadNext();
 								}
 								@Override
 								public void c(f1.b_2 adError) {
 									Log.d("TAG", "The ad failed to show.");
+									dropAndLoadNext();
+								}
+								private void dropAndLoadNext() {
 									mInterstitialAd = null;
 									IsInterstialLoadingDisplay = false;
 									if (fulladLayout != null) {
